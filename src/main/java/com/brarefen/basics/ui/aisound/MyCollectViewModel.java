@@ -1,0 +1,21 @@
+package com.brarefen.basics.ui.aisound;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.brarefen.basics.entitys.VoiceEntity;
+
+import java.util.List;
+
+public class MyCollectViewModel extends AndroidViewModel {
+    public ObservableField<Integer> aiSound_Type = new ObservableField<>();
+    public MutableLiveData<List<VoiceEntity>> voiceEntitys = new MutableLiveData<>();
+
+    public MyCollectViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

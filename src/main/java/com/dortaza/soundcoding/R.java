@@ -1,0 +1,5 @@
+package com.dortaza.soundcoding;
+
+public final class R {
+	private R() {}
+}

@@ -1,0 +1,5 @@
+package com.teldetia.fmodsound;
+
+public final class R {
+    private R() {}
+}

@@ -16,7 +16,7 @@ import com.brarefen.basics.databinding.ActivityAiSoundBinding;
 import com.brarefen.basics.utils.FilePathControll;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
-import com.brarefen.common.utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;

@@ -303,7 +303,7 @@ public class TopWindowManager {
 
     //获取所有文件夹 数据
     public List<RecordEntity> initRecordData() {
-        String recordToAisoundDir = FilePathControll.getRecordToAisoundDir();
+        File recordToAisoundDir = FilePathControll.getRecordToAisoundDir();
         List<File> files = FileUtils.listFilesInDirWithFilter(recordToAisoundDir,
                 new FileFilter() {
                     @Override

@@ -69,7 +69,7 @@ public class FmodSound {
             try {
                 saveSound(path, type, savePath);
                 listener.onFinish(path, savePath, type);
-            } catch (Exception e) {
+            } catch (Throwable e) {
                 listener.onError(e.getMessage() != null ? e.getMessage() : e.toString());
             }
         }, TAG).start();

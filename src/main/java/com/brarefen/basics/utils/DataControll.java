@@ -418,10 +418,10 @@ public class DataControll {
                     resId = R.mipmap.image_youxi;
                     break;
                case AISOUND_TYPE_WZRY:
-                    resId = R.mipmap.image_chiji;
+                    resId = R.mipmap.image_wangzhe;
                     break;
                case AISOUND_TYPE_JDQS:
-                    resId = R.mipmap.image_wangzhe;
+                    resId = R.mipmap.image_chiji;
                     break;
           }
           return ResourceUtils.getDrawable(resId);

@@ -1,6 +1,5 @@
 package com.brarefen.common.baseUi;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -35,10 +34,6 @@ public class FeedbackActivity extends AppCompatActivity {
         intent.setData(Uri.parse("mailto:"));
         intent.putExtra(Intent.EXTRA_SUBJECT, AppUtils.getAppName());
         intent.putExtra(Intent.EXTRA_TEXT, text);
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            ToastUtils.showShort("未找到邮件应用");
-        }
+        startActivity(intent);
     }
 }

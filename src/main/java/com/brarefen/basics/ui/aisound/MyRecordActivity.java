@@ -216,7 +216,7 @@ public class MyRecordActivity extends BaseActivity<ActivityMyRecordBinding, Base
             public void accept(Integer integer) throws Throwable {
 
             }
-        });
+        }, e -> ToastUtils.showShort(R.string.wenjianbofangyichang));
     }
 
     @Override

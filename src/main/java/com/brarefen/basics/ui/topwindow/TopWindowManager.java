@@ -342,7 +342,7 @@ public class TopWindowManager {
                         mediaPlayer.prepare();
                         mediaPlayer.start();
                     }
-                });
+                }, e -> ToastUtils.showShort(R.string.wenjianbofangyichang));
 
     }
 
@@ -369,6 +369,6 @@ public class TopWindowManager {
                         mediaPlayer.prepare();
                         mediaPlayer.start();
                     }
-                });
+                }, e -> ToastUtils.showShort(R.string.wenjianbofangyichang));
     }
 }

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -92,8 +91,8 @@ public class MyRecordJobTest {
         assertEquals("大叔", text(rows.get(0), R.id.tv_record_type));
         click(rows.get(0));
         MediaPlayer player = ReflectionHelpers.getField(activity, "mediaPlayer");
-        long end = SystemClock.uptimeMillis() + 5000;
-        while (!player.isPlaying() && SystemClock.uptimeMillis() < end) Thread.sleep(20);
+        long end = System.currentTimeMillis() + 5000;
+        while (!player.isPlaying() && System.currentTimeMillis() < end) Thread.sleep(20);
         assertTrue(player.isPlaying());
         assertEquals(DataSource.toDataSource(wav.getPath()), shadowOf(player).getDataSource());
     }

@@ -145,6 +145,8 @@ public class VoiceListJobTest {
         RecyclerView rv = rows(activity);
         assertEquals(24, rv.getAdapter().getItemCount());
         assertEquals("王者荣耀", title(activity));
+        ImageView top = activity.findViewById(R.id.iv_top);
+        assertEquals(R.mipmap.image_wangzhe, shadowOf(top.getDrawable()).getCreatedFromResId());
         assertEquals("哎呦调皮拉", text(rv.getChildAt(0), R.id.tv_record_file_name));
     }
 }

@@ -3,47 +3,25 @@ package com.teldetia.ui.utils;
 import android.content.Context;
 import android.os.Environment;
 
-import java.io.File;
+import com.blankj.utilcode.util.FileUtils;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 public class CacheDataManager {
 
     public static String getTotalCacheSize(Context context) throws Exception {
-        long size = getFolderSize(context.getCacheDir());
+        long size = FileUtils.getLength(context.getCacheDir());
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-            size += getFolderSize(context.getExternalCacheDir());
+            size += FileUtils.getLength(context.getExternalCacheDir());
         }
         return getFormatSize(size);
     }
 
     public static void clearAllCache(Context context) {
-        deleteContents(context.getCacheDir());
+        FileUtils.deleteAllInDir(context.getCacheDir());
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-            deleteContents(context.getExternalCacheDir());
-        }
-    }
-
-    private static long getFolderSize(File file) {
-        if (file == null || !file.exists()) return 0;
-        if (file.isFile()) return file.length();
-        long size = 0;
-        File[] files = file.listFiles();
-        if (files != null) {
-            for (File f : files) {
-                size += getFolderSize(f);
-            }
-        }
-        return size;
-    }
-
-    private static void deleteContents(File dir) {
-        if (dir == null) return;
-        File[] files = dir.listFiles();
-        if (files == null) return;
-        for (File f : files) {
-            deleteContents(f);
-            f.delete();
+            FileUtils.deleteAllInDir(context.getExternalCacheDir());
         }
     }
 

@@ -136,7 +136,7 @@ public class MyRecordActivity extends BaseActivity<ActivityMyRecordBinding, Base
                 String aisoundTypeName = FilePathControll.getAisoundTypeName(file.getName());
                 String newNameString = FilePathControll.fileNameFormatting(newName, aisoundTypeName);
                 if(file != null && file.exists() && !newNameString.equals(file.getName())){
-                    if(StringUtils.isSpace(newNameString)){//是空串或全是空格
+                    if(StringUtils.isSpace(newName)){//是空串或全是空格
                         ToastUtils.showShort(R.string.wenjianmingzibunengyoukongge);
                         return;
                     }else{

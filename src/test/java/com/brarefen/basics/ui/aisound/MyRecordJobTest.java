@@ -115,6 +115,14 @@ public class MyRecordJobTest {
         assertFalse(a.exists());
         assertTrue(new File(dir, "大叔_新名.wav").exists());
         row("大叔_新名.wav");
+        for (String blank : new String[] {"   ", ""}) {
+            rename("大叔_新名.wav", blank);
+            assertTrue(ShadowToast.showedCustomToast("文件名字不能有空格", android.R.id.message));
+            ShadowToast.reset();
+        }
+        assertTrue(new File(dir, "大叔_新名.wav").exists());
+        assertEquals(2, dir.list().length);
+        row("大叔_新名.wav");
         assertTrue(new File(dir, "大叔_2.wav").delete());
         rename("大叔_2.wav", "3");
         assertTrue(ShadowToast.showedCustomToast("文件异常", android.R.id.message));

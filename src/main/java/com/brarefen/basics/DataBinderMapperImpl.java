@@ -18,14 +18,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             R.layout.fragment_tab_three, R.layout.item_aisound_record_type, R.layout.item_aisound_type,
             R.layout.item_record, R.layout.item_topwindow_record, R.layout.item_topwindow_voice,
             R.layout.item_voice, R.layout.layout_title_bar, R.layout.layout_top_window_button,
-            R.layout.layout_top_window_content};
+            R.layout.layout_top_window_content, R.layout.fragment_tab_one, R.layout.fragment_tab_two};
     private static final String[] NAMES = {
             "activity_ai_sound", "activity_aisound_list", "activity_base_aisound",
             "activity_help", "activity_my_record", "activity_mycollect",
             "fragment_tab_three", "item_aisound_record_type", "item_aisound_type",
             "item_record", "item_topwindow_record", "item_topwindow_voice",
             "item_voice", "layout_title_bar", "layout_top_window_button",
-            "layout_top_window_content"};
+            "layout_top_window_content", "fragment_tab_one", "fragment_tab_two"};
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -50,7 +50,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 12: return new ItemVoiceBindingImpl(component, view);
                 case 13: return new LayoutTitleBarBindingImpl(component, view);
                 case 14: return new LayoutTopWindowButtonBindingImpl(component, view);
-                default: return new LayoutTopWindowContentBindingImpl(component, view);
+                case 15: return new LayoutTopWindowContentBindingImpl(component, view);
+                case 16: return new FragmentTabOneBindingImpl(component, view);
+                default: return new FragmentTabTwoBindingImpl(component, view);
             }
         }
         return null;

@@ -2,6 +2,7 @@ package com.brarefen.basics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,11 +30,19 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private static MainActivity mineTab() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        assertNull(activity.findViewById(R.id.layout_myRecord));
+        activity.findViewById(R.id.rb_tab_three).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
     @Test
     public void launcherShowsMineTab() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
         assertEquals("official", App.viterbi_app_channel);
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        MainActivity activity = mineTab();
         View root = activity.findViewById(android.R.id.content);
         assertEquals("我的录音", ((TextView) root.findViewById(R.id.layout_myRecord)).getText().toString());
         assertEquals("我的收藏", ((TextView) root.findViewById(R.id.layout_collection)).getText().toString());
@@ -46,7 +55,7 @@ public class MainActivityTest {
         try (FileOutputStream out = new FileOutputStream(new File(RuntimeEnvironment.getApplication().getCacheDir(), "a.tmp"))) {
             out.write(new byte[1536]);
         }
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        MainActivity activity = mineTab();
         TextView size = activity.findViewById(R.id.tv_cache_size);
         assertEquals("1.50K", size.getText().toString());
         activity.findViewById(R.id.layout_1).performClick();
@@ -78,7 +87,7 @@ public class MainActivityTest {
     @Test
     public void huaweiChannelHidesPersonalRow() {
         App.viterbi_app_channel = "huawei";
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        MainActivity activity = mineTab();
         assertEquals(View.GONE, activity.findViewById(R.id.gxh).getVisibility());
     }
 }

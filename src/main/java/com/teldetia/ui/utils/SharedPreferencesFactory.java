@@ -19,6 +19,10 @@ public class SharedPreferencesFactory {
         get(context).edit().putInt(key, value).apply();
     }
 
+    public static boolean getBoolean(Context context, String key, boolean def) {
+        return get(context).getBoolean(key, def);
+    }
+
     public static void saveBoolean(Context context, String key, boolean value) {
         get(context).edit().putBoolean(key, value).apply();
     }

@@ -48,6 +48,8 @@ public class BaseUiJobTest {
     @Test
     public void privacyShowsNamesFromTheMineTab() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.findViewById(com.brarefen.basics.R.id.rb_tab_three).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(com.brarefen.basics.R.id.layout_3).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         Activity activity = Robolectric.buildActivity(UserPrivacyOrAgreementActivity.class, intent).setup().get();

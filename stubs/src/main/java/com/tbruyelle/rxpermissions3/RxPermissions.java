@@ -1,29 +1,38 @@
 // Stand-in for com.github.tbruyelle:rxpermissions (RxJava 3), which no registry serves.
-// Only what the app uses: new RxPermissions(activity) and request(permissions...).
+// Only what the app uses: new RxPermissions(activity or fragment) and request(permissions...).
 package com.tbruyelle.rxpermissions3;
 
+import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayDeque;
 import java.util.Map;
 import java.util.Queue;
+import java.util.function.Supplier;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.SingleSubject;
 
 public class RxPermissions {
-    private final FragmentActivity activity;
+    private final Supplier<Context> context;
     private final ActivityResultLauncher<String[]> launcher;
     private final Queue<SingleSubject<Boolean>> pending = new ArrayDeque<>();
 
     public RxPermissions(FragmentActivity activity) {
-        this.activity = activity;
+        context = () -> activity;
         launcher = activity.registerForActivityResult(
+                new ActivityResultContracts.RequestMultiplePermissions(), this::onResult);
+    }
+
+    public RxPermissions(Fragment fragment) {
+        context = fragment::requireContext;
+        launcher = fragment.registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(), this::onResult);
     }
 
@@ -39,7 +48,7 @@ public class RxPermissions {
 
     private boolean isGranted(String... permissions) {
         for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context.get(), permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

@@ -1,5 +1,6 @@
 package com.brarefen.common.baseUi;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -34,6 +35,10 @@ public class FeedbackActivity extends AppCompatActivity {
         intent.setData(Uri.parse("mailto:"));
         intent.putExtra(Intent.EXTRA_SUBJECT, AppUtils.getAppName());
         intent.putExtra(Intent.EXTRA_TEXT, text);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            ToastUtils.showShort("没有可发送邮件的应用");
+        }
     }
 }

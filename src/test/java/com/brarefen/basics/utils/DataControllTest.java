@@ -16,17 +16,18 @@ import java.util.List;
 public class DataControllTest {
 
     @Test
-    public void initDBDataStopsAtTexts() {
+    public void initDBDataPairsEachClipWithItsText() {
         List<VoiceEntity> all = DataControll.initDBData();
-        // 305 clips, but 明星音 has 14 sounds and 13 texts
-        assertEquals(304, all.size());
+        assertEquals(305, all.size());
         List<VoiceEntity> mingxing = new ArrayList<>();
         for (VoiceEntity e : all) {
             if (e.getType() == DataControll.AISOUND_TYPE_MINGXING) mingxing.add(e);
         }
-        assertEquals(13, mingxing.size());
-        assertEquals(R.raw.reba1, mingxing.get(12).getRaw());
-        assertEquals("你别走，你走了我怎么办", mingxing.get(12).getMessage());
+        assertEquals(14, mingxing.size());
+        assertEquals(R.raw.laugh1, mingxing.get(10).getRaw());
+        assertEquals("哈哈哈（周星驰）", mingxing.get(10).getMessage());
+        assertEquals(R.raw.reba2, mingxing.get(13).getRaw());
+        assertEquals("你别走，你走了我怎么办", mingxing.get(13).getMessage());
         VoiceEntity last = all.get(all.size() - 1);
         assertEquals(DataControll.AISOUND_TYPE_JINGXUAN, last.getType());
         assertEquals(R.raw.localism_28, last.getRaw());

@@ -43,6 +43,11 @@ public class BaseUiJobTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:", mail.getDataString());
         assertEquals("声音太小", mail.getStringExtra(Intent.EXTRA_TEXT));
+
+        shadowOf(activity.getApplication()).checkActivities(true); // no mail app
+        activity.findViewById(R.id.common_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.showedCustomToast("没有可发送邮件的应用", android.R.id.message));
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.teldetia.ui.adapter.BaseRecyclerAdapter;
 import com.brarefen.basecore.VTBEventMgr;
 import com.brarefen.basics.R;
@@ -141,14 +142,14 @@ public class AiSoundListActivity extends BaseActivity<ActivityAisoundListBinding
                         mediaPlayer.start();
                     }
                 })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.trampoline())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Throwable {
 
                     }
-                });
+                }, e -> ToastUtils.showShort(R.string.wenjianbofangyichang));
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.teldetia.ui.adapter.BaseRecyclerAdapter;
 import com.brarefen.basics.R;
 import com.brarefen.basics.adapter.VoiceEntityAdapter;
@@ -123,12 +124,12 @@ public class MyCollectActivity extends BaseActivity<ActivityMycollectBinding, Ba
                 mediaPlayer.prepare();
                 mediaPlayer.start();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.trampoline()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Throwable {
 
             }
-        });
+        }, e -> ToastUtils.showShort(R.string.wenjianbofangyichang));
     }
 
     @Override

@@ -209,7 +209,7 @@ public class MyRecordActivity extends BaseActivity<ActivityMyRecordBinding, Base
                 mediaPlayer.prepare();
                 mediaPlayer.start();
             }
-        }).subscribeOn(Schedulers.io()).
+        }).subscribeOn(Schedulers.trampoline()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Consumer<Integer>() {
             @Override

@@ -35,6 +35,7 @@ import com.brarefen.basics.entitys.VoiceEntity;
 import com.brarefen.basics.greendao.DbController;
 import com.brarefen.basics.utils.FilePathControll;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -289,6 +290,10 @@ public class TopWindowManager {
             windowManager.removeView(layoutTopWindowContentBinding.getRoot());
             mContext.unregisterReceiver(myTopWindowRefreshBroadcast);
         }
+        if (null != subscribe) {
+            subscribe.dispose();
+        }
+        mediaPlayer.release();
     }
 
     public void switchTopButton() {
@@ -334,7 +339,7 @@ public class TopWindowManager {
         mediaPlayer.reset();
         subscribe = Observable.timer(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long o) throws Throwable {
@@ -357,7 +362,7 @@ public class TopWindowManager {
         mediaPlayer.reset();
         subscribe = Observable.timer(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long o) throws Throwable {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brarefen.basics.R;
 import com.brarefen.basics.utils.FilePathControll;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
 @RunWith(RobolectricTestRunner.class)
 public class MyRecordJobTest {
     private File dir;
@@ -42,6 +46,13 @@ public class MyRecordJobTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         dir = FilePathControll.getRecordToAisoundDir();
+        // the player is driven on the main thread: IO work never runs here
+        RxJavaPlugins.setIoSchedulerHandler(s -> new TestScheduler());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
     }
 
     private File file(String name) throws Exception {

@@ -21,6 +21,7 @@ import com.brarefen.basics.R;
 import com.brarefen.basics.greendao.DbController;
 import com.brarefen.basics.utils.DataControll;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 public class VoiceListJobTest {
@@ -40,6 +47,13 @@ public class VoiceListJobTest {
         ReflectionHelpers.setStaticField(DbController.class, "mDbController", null);
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         DataSource.setFileDescriptorTransform((fd, offset) -> "at " + offset);
+        // the player is driven on the main thread: IO work never runs here
+        RxJavaPlugins.setIoSchedulerHandler(s -> new TestScheduler());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
     }
 
     private static ActivityController<AiSoundListActivity> list(Integer type) {
@@ -79,6 +93,16 @@ public class VoiceListJobTest {
         }
     }
 
+    private static void assertBrokenClipShowsToast(Activity activity, View row, int raw) throws Exception {
+        try (AssetFileDescriptor fd = activity.getResources().openRawResourceFd(raw)) {
+            ShadowMediaPlayer.addException(DataSource.toDataSource("at " + fd.getStartOffset()), new IOException("bad clip"));
+        }
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.showedCustomToast("文件播放异常", android.R.id.message));
+        ShadowToast.reset();
+    }
+
     private static void assertBackCloses(Activity activity) {
         titleBar(activity).findViewById(R.id.iv_left_back).performClick();
         assertTrue(activity.isFinishing());
@@ -98,6 +122,7 @@ public class VoiceListJobTest {
 
         rv.getChildAt(1).performClick();
         assertPlays(activity, R.raw.luoli_2);
+        assertBrokenClipShowsToast(activity, rv.getChildAt(2), R.raw.luoli_3);
 
         View star = rv.getChildAt(1).findViewById(R.id.iv_collect);
         star.performClick();
@@ -128,6 +153,7 @@ public class VoiceListJobTest {
         assertEquals(2, rv.getChildCount());
         rv.getChildAt(1).performClick();
         assertPlays(activity, R.raw.chiji2);
+        assertBrokenClipShowsToast(activity, rv.getChildAt(0), R.raw.chiji1);
 
         rv.getChildAt(0).findViewById(R.id.iv_collect).performClick();
         rv = rows(activity);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.brarefen.basics.R;
 import com.brarefen.basics.databinding.FragmentTabTwoBinding;
 import com.brarefen.basics.ui.aisound.AiSoundActivity;
@@ -36,12 +37,13 @@ public class TabTwoFragment extends BaseFragment<FragmentTabTwoBinding, BasePres
 
     private static final int SAMPLE_RATE = 44100;
 
-    private final RxPermissions rxPermissions = new RxPermissions(this);
+    private RxPermissions rxPermissions;
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private AudioRecord audioRecord;
     private Thread recordThread;
     private File pcmFile;
+    private volatile IOException recordError;
 
     public static TabTwoFragment newInstance() {
         TabTwoFragment fragment = new TabTwoFragment();
@@ -52,6 +54,7 @@ public class TabTwoFragment extends BaseFragment<FragmentTabTwoBinding, BasePres
 
     @Override
     public void initView() {
+        rxPermissions = new RxPermissions(this);
     }
 
     @Override
@@ -83,6 +86,7 @@ public class TabTwoFragment extends BaseFragment<FragmentTabTwoBinding, BasePres
         AudioRecord record = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE,
                 AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize);
         pcmFile = new File(FilePathControll.getRecordPcmToWavDir(), "record.pcm");
+        recordError = null;
         record.startRecording();
         audioRecord = record;
         recordThread = new Thread(() -> {
@@ -96,6 +100,7 @@ public class TabTwoFragment extends BaseFragment<FragmentTabTwoBinding, BasePres
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                recordError = e;
             }
         });
         recordThread.start();
@@ -106,6 +111,9 @@ public class TabTwoFragment extends BaseFragment<FragmentTabTwoBinding, BasePres
         audioRecord.stop();
         try {
             recordThread.join();
+            if (recordError != null) {
+                throw recordError;
+            }
             String wavPath = FilePathControll.getRecordPcmToWavPath();
             pcmToWav(pcmFile, wavPath);
             Bundle bundle = new Bundle();
@@ -113,6 +121,10 @@ public class TabTwoFragment extends BaseFragment<FragmentTabTwoBinding, BasePres
             skipAct(AiSoundActivity.class, bundle);
         } catch (IOException | InterruptedException e) {
             e.printStackTrace();
+            ToastUtils.showShort("录音保存失败");
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         } finally {
             audioRecord.release();
             audioRecord = null;

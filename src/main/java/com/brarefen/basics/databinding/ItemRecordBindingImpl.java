@@ -93,7 +93,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
             case 1 :
                 return onChangeRecordEntityTypeName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeRecordEntityFifleName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeRecordEntityFileName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeRecordEntityShowManager((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
@@ -117,7 +117,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
         }
         return false;
     }
-    private boolean onChangeRecordEntityFifleName(androidx.databinding.ObservableField<java.lang.String> RecordEntityFifleName, int fieldId) {
+    private boolean onChangeRecordEntityFileName(androidx.databinding.ObservableField<java.lang.String> RecordEntityFileName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -147,11 +147,11 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
         boolean recordEntityCheckedGet = false;
         java.lang.String recordEntityTypeNameGet = null;
         int recordEntityShowManagerViewInvisibleViewVisible = 0;
-        java.lang.String recordEntityFifleNameGet = null;
+        java.lang.String recordEntityFileNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> recordEntityTypeName = null;
         androidx.databinding.ObservableField<java.lang.Boolean> recordEntityShowManager = null;
         int recordEntityShowManagerViewVisibleViewInvisible = 0;
-        androidx.databinding.ObservableField<java.lang.String> recordEntityFifleName = null;
+        androidx.databinding.ObservableField<java.lang.String> recordEntityFileName = null;
         com.brarefen.basics.entitys.RecordEntity recordEntity = mRecordEntity;
         boolean recordEntityShowManagerGet = false;
 
@@ -183,14 +183,14 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
             if ((dirtyFlags & 0x34L) != 0) {
 
                 if (recordEntity != null) {
-                    // read recordEntity.fifleName
-                    recordEntityFifleName = recordEntity.fifleName;
+                    // read recordEntity.fileName
+                    recordEntityFileName = recordEntity.fileName;
                 }
-                updateRegistration(2, recordEntityFifleName);
+                updateRegistration(2, recordEntityFileName);
 
-                if (recordEntityFifleName != null) {
-                    // read recordEntity.fifleName.get()
-                    recordEntityFifleNameGet = recordEntityFifleName.get();
+                if (recordEntityFileName != null) {
+                    // read recordEntity.fileName.get()
+                    recordEntityFileNameGet = recordEntityFileName.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -231,7 +231,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecordFileName, recordEntityFifleNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecordFileName, recordEntityFileNameGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -86,11 +86,11 @@ public class ItemTopwindowRecordBindingImpl extends ItemTopwindowRecordBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeRecordEntityFifleName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            return onChangeRecordEntityFileName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeRecordEntityFifleName(androidx.databinding.ObservableField<java.lang.String> RecordEntityFifleName, int fieldId) {
+  private boolean onChangeRecordEntityFileName(androidx.databinding.ObservableField<java.lang.String> RecordEntityFileName, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -107,34 +107,34 @@ public class ItemTopwindowRecordBindingImpl extends ItemTopwindowRecordBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-        androidx.databinding.ObservableField<java.lang.String> RecordEntityFifleName = null;
+        androidx.databinding.ObservableField<java.lang.String> RecordEntityFileName = null;
     com.brarefen.basics.entitys.RecordEntity RecordEntity = mRecordEntity;
-        java.lang.String recordEntityFifleNameGet = null;
+        java.lang.String recordEntityFileNameGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
 
                 if (RecordEntity != null) {
-                    // read RecordEntity.fifleName
-                    RecordEntityFifleName = RecordEntity.fifleName;
+                    // read RecordEntity.fileName
+                    RecordEntityFileName = RecordEntity.fileName;
                 }
-                updateRegistration(0, RecordEntityFifleName);
+                updateRegistration(0, RecordEntityFileName);
 
 
-                if (RecordEntityFifleName != null) {
-                    // read RecordEntity.fifleName.get()
-                    recordEntityFifleNameGet = RecordEntityFifleName.get();
+                if (RecordEntityFileName != null) {
+                    // read RecordEntity.fileName.get()
+                    recordEntityFileNameGet = RecordEntityFileName.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecordFileName, recordEntityFifleNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecordFileName, recordEntityFileNameGet);
         }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): RecordEntity.fifleName
+      flag 0 (0x1L): RecordEntity.fileName
       flag 1 (0x2L): RecordEntity
       flag 2 (0x4L): null
     flag mapping end*/

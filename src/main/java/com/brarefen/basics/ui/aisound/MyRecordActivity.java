@@ -147,7 +147,7 @@ public class MyRecordActivity extends BaseActivity<ActivityMyRecordBinding, Base
                         }else{
                             if(file.renameTo(newFile)){//重命名成功
                                 myRecordAdapter.getItem(postion).typeName.set(aisoundTypeName);
-                                myRecordAdapter.getItem(postion).fifleName.set(newNameString);
+                                myRecordAdapter.getItem(postion).fileName.set(newNameString);
                                 myRecordAdapter.getItem(postion).setFilePath(newFile.getPath());
                             }
                         }

@@ -21,6 +21,7 @@ import com.brarefen.basics.adapter.VoiceEntityAdapter;
 import com.brarefen.basics.databinding.ActivityAisoundListBinding;
 import com.brarefen.basics.entitys.VoiceEntity;
 import com.brarefen.basics.greendao.DbController;
+import com.brarefen.basics.utils.DataControll;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 
@@ -85,7 +86,7 @@ public class AiSoundListActivity extends BaseActivity<ActivityAisoundListBinding
     @Override
     protected void onStart() {
         super.onStart();
-        int type = getIntent().getIntExtra(INTENT_KEY_AISOUND_TYPE, 10);
+        int type = getIntent().getIntExtra(INTENT_KEY_AISOUND_TYPE, DataControll.AISOUND_TYPE_WZRY);
         aiSoundListViewModel.aiSound_Type.set(type);
         List<VoiceEntity> tmp = DbController.getInstance(mContext).queryVoiceEntitysByType(type);
         aiSoundListViewModel.voiceEntitys.setValue(tmp);

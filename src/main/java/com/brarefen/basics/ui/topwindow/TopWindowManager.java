@@ -77,7 +77,7 @@ public class TopWindowManager {
         layoutTopWindowButtonBinding = LayoutTopWindowButtonBinding.inflate(layoutInflater);
 
         WindowManager.LayoutParams wmParams = new WindowManager.LayoutParams();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             wmParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             wmParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
@@ -171,7 +171,7 @@ public class TopWindowManager {
                 }
             }
         });
-        myRecordAdapter.setViewType(2);
+        myRecordAdapter.setViewType(MyRecordAdapter.VIEWTYPE_TOPWINDOW);
         layoutTopWindowContentBinding.rvMyRecord.setAdapter(myRecordAdapter);
         List<RecordEntity> recordEntities = initRecordData();
         myRecordAdapter.addAllAndClear(recordEntities);
@@ -180,7 +180,7 @@ public class TopWindowManager {
         //voice
         layoutTopWindowContentBinding.rvMyCollect.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         voiceEntityAdapter = new VoiceEntityAdapter(mContext);
-        voiceEntityAdapter.setViewType(2);
+        voiceEntityAdapter.setViewType(VoiceEntityAdapter.VIEWTYPE_TOPWINDOW);
         voiceEntityAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<VoiceEntity>() {
             @Override
             public void onItemClick(View view, int postion, VoiceEntity voiceEntity) {
@@ -232,7 +232,7 @@ public class TopWindowManager {
         });
 
         WindowManager.LayoutParams wmParams = new WindowManager.LayoutParams();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             wmParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             wmParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;

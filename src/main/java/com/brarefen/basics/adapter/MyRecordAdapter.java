@@ -64,8 +64,8 @@ public class MyRecordAdapter extends BaseRecyclerAdapter<RecordEntity> {
                 }
             });
             if (onReNameClickListener != null) {
-                ((ItemRecordBinding) holder1.getViewDataBinding()).ivReName.setTag(position);
-                ((ItemRecordBinding) holder1.getViewDataBinding()).ivReName.setOnClickListener(new View.OnClickListener() {
+                holder1.getViewDataBinding().ivReName.setTag(position);
+                holder1.getViewDataBinding().ivReName.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         int position = (int) v.getTag();

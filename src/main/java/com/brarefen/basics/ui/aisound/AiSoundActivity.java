@@ -93,7 +93,7 @@ public class AiSoundActivity extends BaseActivity<ActivityAiSoundBinding, BasePr
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new io.reactivex.rxjava3.core.Observer<Integer>() {
+                        .subscribe(new Observer<Integer>() {
                             @Override
                             public void onSubscribe(@NonNull Disposable d) {
                                 showLoadingDialog();

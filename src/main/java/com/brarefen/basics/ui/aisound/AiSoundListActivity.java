@@ -88,8 +88,7 @@ public class AiSoundListActivity extends BaseActivity<ActivityAisoundListBinding
         super.onStart();
         int type = getIntent().getIntExtra(INTENT_KEY_AISOUND_TYPE, DataControll.AISOUND_TYPE_WZRY);
         aiSoundListViewModel.aiSound_Type.set(type);
-        List<VoiceEntity> tmp = DbController.getInstance(mContext).queryVoiceEntitysByType(type);
-        aiSoundListViewModel.voiceEntitys.setValue(tmp);
+        aiSoundListViewModel.voiceEntitys.setValue(DbController.getInstance(mContext).queryVoiceEntitysByType(type));
     }
 
     @Override

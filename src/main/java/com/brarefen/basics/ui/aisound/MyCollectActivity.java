@@ -76,8 +76,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMycollectBinding, Ba
     @Override
     protected void onStart() {
         super.onStart();
-        List<VoiceEntity> voiceEntitys = DbController.getInstance(mContext).queryVoiceEntitysByCollect();
-        myCollectViewModel.voiceEntitys.setValue(voiceEntitys);
+        myCollectViewModel.voiceEntitys.setValue(DbController.getInstance(mContext).queryVoiceEntitysByCollect());
     }
 
     @Override
@@ -96,8 +95,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMycollectBinding, Ba
         voiceEntity.setCollect(!(voiceEntity.isCollect()));
         DbController.getInstance(mContext).updateVoiceEntity(voiceEntity);
         voiceEntityAdapter.reMoveItem(postion);
-        Intent intent = new Intent("ACTION_TOPWINDOW_REFRESH");
-        sendBroadcast(intent);
+        sendBroadcast(new Intent("ACTION_TOPWINDOW_REFRESH"));
     }
 
     @Override

@@ -177,8 +177,7 @@ public class MyRecordActivity extends BaseActivity<ActivityMyRecordBinding, Base
             case R.id.tv_delete:
                 deleteChecked();
                 myRecordViewModel.showManager.setValue(!myRecordViewModel.showManager.getValue());
-                Intent intentTw = new Intent("ACTION_TOPWINDOW_REFRESH");
-                sendBroadcast(intentTw);
+                sendBroadcast(new Intent("ACTION_TOPWINDOW_REFRESH"));
                 break;
         }
     }
@@ -187,8 +186,7 @@ public class MyRecordActivity extends BaseActivity<ActivityMyRecordBinding, Base
         for (int i = 0; i < myRecordAdapter.getItemCount(); i++) {
             RecordEntity recordEntity = myRecordAdapter.getItem(i);
             if(recordEntity.checked.get()){
-                boolean b = FileUtils.delete(recordEntity.getFilePath());
-                if(b){
+                if(FileUtils.delete(recordEntity.getFilePath())){
                     myRecordAdapter.reMoveItem(i);
                     i--;
                 }

@@ -81,28 +81,24 @@ public class TabThreeFragment extends BaseFragment<FragmentTabThreeBinding, Base
                 CacheDataManager.clearAllCache(requireContext());
                 initCacheSize();
             }
-            ;
             break;
             case R.id.layout_2: {
                 skipAct(FeedbackActivity.class);
             }
-            ;
             break;
             case R.id.layout_3: {
                 Bundle b = new Bundle();
                 b.putString("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-                b.putString("replayCompanyName", "\u793a\u4f8b\u5de5\u4f5c\u5ba4");
-                b.putString("replayAppName", "\u8bed\u97f3\u5305\u53d8\u58f0\u5427");
+                b.putString("replayCompanyName", "示例工作室");
+                b.putString("replayAppName", "语音包变声吧");
                 b.putString("channelType", App.viterbi_app_channel);
                 skipAct(UserPrivacyOrAgreementActivity.class, b);
 
             }
-            ;
             break;
             case R.id.layout_4: {
                 skipAct(AboutActivity.class);
             }
-            ;
             break;
             case R.id.layout_myRecord: {
                 VTBEventMgr.getInstance().statEventCommon(getActivity(), new VTBEventMgr.EventCallback() {
@@ -112,12 +108,10 @@ public class TabThreeFragment extends BaseFragment<FragmentTabThreeBinding, Base
                     }
                 });
             }
-            ;
             break;
             case R.id.layout_collection: {
                 skipAct(MyCollectActivity.class);
             }
-            ;
             break;
             default:
         }
